@@ -1,0 +1,47 @@
+package com.valtebex.util;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+
+import javax.servlet.http.HttpServletRequest;
+
+/**
+ * This class includes a static method to read all of the POST data and
+ * return it in a string.  This is most often used to read XML.
+ */
+
+public class ServletUtil
+{
+	/**
+	 * This method reads all post data from the request, and returns
+	 * it in a String.  There is a constraint of the HttpServletRequest
+	 * object that it can only be read once, so this method should
+	 * only be called once.  If this method gets called a second
+	 * time, it will return an empty String because the request has
+	 * already been read.
+	 * 
+	 * @param 		request  	The request from which the post data will be read.
+     */
+    public static String readPostData(HttpServletRequest request) throws IOException
+    {
+		BufferedReader br = request.getReader();
+		StringBuffer retval = new StringBuffer();
+		String textLine = null;
+		while (true)
+		{
+    		textLine = br.readLine();
+    		if (textLine != null)
+    		{
+        		retval.append(textLine);
+    		}
+			if (textLine == null)
+			{
+        		break;
+			}
+		}
+		return retval.toString();
+    }
+
+}
+
+/* vi: set tabstop=4: */
