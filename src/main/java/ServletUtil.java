@@ -24,12 +24,14 @@ public class ServletUtil
 		BufferedReader br = request.getReader();
 		StringBuffer retval = new StringBuffer();
 		String textLine = null;
+		String separator = "";
 		while (true)
 		{
     		textLine = br.readLine();
     		if (textLine != null)
     		{
-        		retval.append(textLine);
+        		retval.append(separator).append(textLine);
+        		separator = "\n";
     		}
 			if (textLine == null)
 			{

@@ -48,7 +48,7 @@ public class ServletUtilTest
 			{
 				out.write("<a>\n<b/>\r\n</a>\n".getBytes("UTF-8"));
 			}
-			assertEquals("<a><b/></a>|", new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A").next());
+			assertEquals("<a>\n<b/>\n</a>|", new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A").next());
 		}
 		finally
 		{
