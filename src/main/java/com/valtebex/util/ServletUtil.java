@@ -36,7 +36,7 @@ public class ServletUtil
         		retval.append(separator).append(textLine);
         		separator = "\n";
     		}
-			if (textLine == null)
+			else
 			{
         		break;
 			}
